@@ -1,5 +1,8 @@
 package com.obviria.app
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,11 +21,19 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.obviria.app.ui.components.ObviRiaBottomNavigation
+import com.obviria.app.ui.screens.AboutScreen
 import com.obviria.app.ui.screens.CartScreen
 import com.obviria.app.ui.screens.ContactScreen
 import com.obviria.app.ui.screens.HomeScreen
 import com.obviria.app.ui.screens.MenuScreen
 import com.obviria.app.viewmodel.MenuViewModel
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { MaterialTheme { ObviRiaApp() } }
+    }
+}
 
 @Composable
 fun ObviRiaApp() {
@@ -61,6 +72,9 @@ fun ObviRiaApp() {
                             onBackClick = { currentRoute = "home" }
                         )
                         "contact" -> ContactScreen(
+                            onBackClick = { currentRoute = "home" }
+                        )
+                        "about" -> AboutScreen(
                             onBackClick = { currentRoute = "home" }
                         )
                         // Unknown routes fall back to the home screen
