@@ -11,9 +11,9 @@ import androidx.compose.ui.text.font.FontWeight
 fun AboutScreen(onBackClick: () -> Unit) {
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
         TextButton(onClick = onBackClick) { Text(text = "Back") }
-        Card(content = ComposableSingletonsAboutScreenKt5.lambda4)
-        Card(content = ComposableSingletonsAboutScreenKt6.lambda5)
-        Card(content = ComposableSingletonsAboutScreenKt7.lambda6)
+        Card(content = AboutCards.mission)
+        Card(content = AboutCards.values)
+        Card(content = AboutCards.awards)
     }
 }
 
